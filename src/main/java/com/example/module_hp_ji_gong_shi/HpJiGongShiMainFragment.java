@@ -222,26 +222,38 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                     showZhangBenCreateDialog();
                     return;
                 }
-                HpJgsZbType1Entity zbData = mZbList.get(selectPosition);
-                switch (zbData.getType()) {
-                    case 1:
-                        showZd1Dialog(null);
-                        break;
-                    case 2:
-                        showZd1Dialog(null);
-                        break;
-                    case 3:
-                        showZd1Dialog(null);
-                        break;
-                    case 4:
-                        showZd1Dialog(null);
-                        break;
-                    case 5:
-                        showZd1Dialog(null);
-                        break;
-                }
+                showZdDialog(mZbList.get(selectPosition).getType(), null);
             }
         });
+        // Tapping a record of the day opens it in the dialog of its type, to change or delete it.
+        rlType1Adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                if (BaseUtils.isFastDoubleClick()) return;
+                HpJgsZdEntity zdData = mZdList.get(position);
+                showZdDialog(zdData.getType(), zdData);
+            }
+        });
+    }
+
+    private void showZdDialog(int type, HpJgsZdEntity selectZd) {
+        switch (type) {
+            case 1:
+                showZd1Dialog(selectZd);
+                break;
+            case 2:
+                showZd2Dialog(selectZd);
+                break;
+            case 3:
+                showZd3Dialog(selectZd);
+                break;
+            case 4:
+                showZd4Dialog(selectZd);
+                break;
+            case 5:
+                showZd5Dialog(selectZd);
+                break;
+        }
     }
 
     private void showZd1Dialog(HpJgsZdEntity selectZd) {

@@ -159,7 +159,7 @@ public class RoomUtil {
         /**
          * The caller supplies the LIKE wildcards. Results come newest id first.
          */
-        @Query("SELECT * FROM daoshu WHERE content LIKE :searchString ORDER BY id DESC")
+        @Query("SELECT * FROM daoshu WHERE isdate LIKE :searchString ORDER BY id DESC")
         List<Item> getUsersContainingString(String searchString);
 
         @Query("DELETE FROM daoshu WHERE id = :id")
@@ -248,7 +248,7 @@ public class RoomUtil {
     public static void getUsersContainingString(Context context, String searchString, DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            // Wrapping the string in % makes this a substring match on content.
+            // Wrapping the string in % makes this a substring match on isdate, the month "yyyy-MM".
             List<Item> users = db.itemDao().getUsersContainingString('%' + searchString + '%');
             if (users != null) {
                 callback.onSuccess(users);

@@ -1,0 +1,104 @@
+package com.example.module_hp_ji_gong_shi.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_hp_ji_gong_shi.R;
+
+/**
+ * Has no variables, expressions or listeners; the only binding work is clearing the dirty flags.
+ */
+public class ActivityHpJgsType4BindingImpl extends ActivityHpJgsType4Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 8 hold the views with ids. Slot 0 is the root LinearLayout, found by tag
+        // and cleared after lookup.
+        sViewsWithIds.put(R.id.return_tb, 1);
+        sViewsWithIds.put(R.id.hp_jgs_type_name, 2);
+        sViewsWithIds.put(R.id.hp_jgs_type_yue_wage, 3);
+        sViewsWithIds.put(R.id.hp_jgs_type_shi_wage, 4);
+        sViewsWithIds.put(R.id.hp_jgs_type_shi_chang, 5);
+        sViewsWithIds.put(R.id.zhang_ben_del, 6);
+        sViewsWithIds.put(R.id.zhang_ben_save, 7);
+        sViewsWithIds.put(R.id.bannerContainer, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityHpJgsType4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 is the slot count, indices 0 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityHpJgsType4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observable local fields, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets the single flag so one binding pass runs, which only clears it again.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0x1 is the only bit; no view update depends on it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // After one pass hasPendingBindings reports false until the next invalidateAll.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
