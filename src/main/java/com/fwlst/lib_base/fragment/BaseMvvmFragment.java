@@ -17,9 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fwlst.lib_base.viewModel.BaseViewModel;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 /**
  * Base of the data-binding fragments. onCreateView inflates initLayout(), creates the fragment's
  * own view model of the VM type argument and hands it to the binding under initBR() (0 means no
@@ -49,7 +46,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Bas
         binding = DataBindingUtil.inflate(inflater, initLayout(), container, false);
         binding.setLifecycleOwner(this);
         // Scoped to this fragment, so fragments of one activity do not share their commands.
-        viewModel = new ViewModelProvider(this).get(viewModelClass());
+        viewModel = new ViewModelProvider(this).get(BaseViewModel.<VM>classOf(this, BaseMvvmFragment.class));
         if (initBR() != 0) {
             binding.setVariable(initBR(), viewModel);
         }
@@ -78,22 +75,5 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Bas
 
     protected void showToast(String msg) {
         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
-    }
-
-    /** The class given as VM by the first parameterized superclass of this BaseMvvmFragment. */
-    @SuppressWarnings("unchecked")
-    private Class<VM> viewModelClass() {
-        Class<?> c = getClass();
-        while (c.getSuperclass() != BaseMvvmFragment.class) {
-            c = c.getSuperclass();
-        }
-        Type type = c.getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            Type vm = ((ParameterizedType) type).getActualTypeArguments()[1];
-            if (vm instanceof Class) {
-                return (Class<VM>) vm;
-            }
-        }
-        return (Class<VM>) BaseViewModel.class;
     }
 }
