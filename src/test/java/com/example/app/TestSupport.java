@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.example.module_hp_ji_gong_shi.sqlite.DatabaseHelper;
+import com.example.module_hp_ji_gong_shi.util.RoomUtil;
 import com.fwlst.lib_base.member.MemberUtils;
 import com.fwlst.lib_base.utils.BaseUtils;
 
@@ -23,6 +25,15 @@ public final class TestSupport {
     /** Sets the membership stand-in to paid or unpaid; only tests do this. */
     public static void setPaid(boolean paid) {
         setStatic(MemberUtils.class, "isVip", paid);
+    }
+
+    /**
+     * Forgets the ledger's database singletons, which outlive a test's application in the shared
+     * JVM and would show an earlier test's books and records.
+     */
+    public static void freshDatabases() {
+        setStatic(DatabaseHelper.class, "instance", null);
+        setStatic(RoomUtil.class, "instance", null);
     }
 
     /** Runs what the main looper holds, after clearing the double-click guard. */

@@ -87,12 +87,13 @@ public class Fragment_tongji extends BaseMvvmFragment<FragmentTongjiLayoutBindin
                 double finalXinzi=0.0;
                 for (RoomUtil.Item i:data
                 ) {
-                    // title holds hours and content holds wage; a non-numeric or null value throws
-                    // here and ends the callback before the UI is updated.
+                    // title holds hours and content the hourly rate, so the wage is their product
+                    // (as each row shows it); a non-numeric or null value throws here and ends the
+                    // callback before the UI is updated.
                     double time = Double.parseDouble(i.getTitle());
                     double xinzi = Double.parseDouble(i.getContent());
                     finalTime+=time;
-                    finalXinzi+=xinzi;
+                    finalXinzi+=time*xinzi;
                 }
                // Copies are needed because the running sums change inside the loop and cannot be
                // captured by the Runnable.
