@@ -193,7 +193,7 @@ public class HpJgsType2Activity extends BaseMvvmActivity<ActivityHpJgsType2Bindi
                 // This changes the list in memory only; the database is untouched until the ledger
                 // Save button is pressed.
                 mDataList.remove(selectPosition);
-                hpJgsType2Adapter.setNewData(mDataList);
+                hpJgsType2Adapter.setList(mDataList);
                 shiXinEditDialog.dismiss();
             }
         });
@@ -219,7 +219,7 @@ public class HpJgsType2Activity extends BaseMvvmActivity<ActivityHpJgsType2Bindi
                     HpJgsType2Entity type2 = new HpJgsType2Entity(name,num);
                     mDataList.add(type2);
                 }
-                hpJgsType2Adapter.setNewData(mDataList);
+                hpJgsType2Adapter.setList(mDataList);
                 shiXinEditDialog.dismiss();
             }
         });

@@ -189,7 +189,7 @@ public class HpJgsType3Activity extends BaseMvvmActivity<ActivityHpJgsType3Bindi
             public void onClick(View v) {
                 // Removes the entry from memory only; it is persisted when the ledger is saved.
                 mDataList.remove(selectPosition);
-                hpJgsType3Adapter.setNewData(mDataList);
+                hpJgsType3Adapter.setList(mDataList);
                 shiXinEditDialog.dismiss();
             }
         });
@@ -215,7 +215,7 @@ public class HpJgsType3Activity extends BaseMvvmActivity<ActivityHpJgsType3Bindi
                     HpJgsType2Entity type2 = new HpJgsType2Entity(name,num);
                     mDataList.add(type2);
                 }
-                hpJgsType3Adapter.setNewData(mDataList);
+                hpJgsType3Adapter.setList(mDataList);
                 shiXinEditDialog.dismiss();
             }
         });

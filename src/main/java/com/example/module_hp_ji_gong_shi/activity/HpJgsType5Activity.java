@@ -187,7 +187,7 @@ public class HpJgsType5Activity extends BaseMvvmActivity<ActivityHpJgsType5Bindi
                 // Removes by the index that was current when the dialog opened; the next open sets
                 // selectPosition again.
                 mDataList.remove(selectPosition);
-                hpJgsType5Adapter.setNewData(mDataList);
+                hpJgsType5Adapter.setList(mDataList);
                 shiXinEditDialog.dismiss();
             }
         });
@@ -218,7 +218,7 @@ public class HpJgsType5Activity extends BaseMvvmActivity<ActivityHpJgsType5Bindi
                     mDataList.get(selectPosition).setHint(hint);
                 } else
                     mDataList.add(new HpJgsType2Entity(name, num, hint));
-                hpJgsType5Adapter.setNewData(mDataList);
+                hpJgsType5Adapter.setList(mDataList);
                 shiXinEditDialog.dismiss();
             }
         });
