@@ -35,6 +35,7 @@ import com.fwlst.lib_base.utils.MmkvUtils;
 import com.google.gson.Gson;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Books: creating each type with its form, editing, deleting and switching them. */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
+
+    @Before
+    public void freshDatabases() {
+        TestSupport.freshDatabases();
+    }
 
     @After
     public void unpaid() {

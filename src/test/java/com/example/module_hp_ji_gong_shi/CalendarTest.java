@@ -28,6 +28,7 @@ import com.example.app.TestSupport;
 import com.example.module_hp_ji_gong_shi.entity.HpJgsZdEntity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ public class CalendarTest {
 
     private static final LocalDate FIRST = TODAY.withDayOfMonth(1);
     private static final LocalDate SECOND = TODAY.withDayOfMonth(2);
+
+    @Before
+    public void freshDatabases() {
+        TestSupport.freshDatabases();
+    }
 
     @After
     public void unpaid() {

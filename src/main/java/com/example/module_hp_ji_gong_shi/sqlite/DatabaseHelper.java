@@ -16,25 +16,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     private static DatabaseHelper instance;
 
-    /** The application the helper belongs to. */
-    private final Context appContext;
-
     /**
      * Synchronized so that concurrent first callers share one helper. The application context
-     * keeps the helper from holding an activity alive; a new Application (as each Robolectric
-     * test has) gets a helper of its own instead of the previous one's database.
+     * keeps the helper from holding an activity alive.
      */
     public static synchronized DatabaseHelper getInstance(Context context) {
-        Context appContext = context.getApplicationContext();
-        if (instance == null || instance.appContext != appContext) {
-            instance = new DatabaseHelper(appContext);
+        if (instance == null) {
+            instance = new DatabaseHelper(context.getApplicationContext());
         }
         return instance;
     }
 
     private DatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
-        appContext = context;
     }
 
     @Override
