@@ -10,6 +10,8 @@ import com.example.module_hp_ji_gong_shi.util.RoomUtil;
 import com.fwlst.lib_base.member.MemberUtils;
 import com.fwlst.lib_base.utils.BaseUtils;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,12 +30,23 @@ public final class TestSupport {
     }
 
     /**
-     * Forgets the ledger's database singletons, which outlive a test's application in the shared
-     * JVM and would show an earlier test's books and records.
+     * A rule for each test: before it, forgets the ledger's database singletons, which outlive a
+     * test's application in the shared JVM and would show an earlier test's books and records;
+     * after it, sets the membership back to unpaid.
      */
-    public static void freshDatabases() {
-        setStatic(DatabaseHelper.class, "instance", null);
-        setStatic(RoomUtil.class, "instance", null);
+    public static TestRule appState() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                setStatic(DatabaseHelper.class, "instance", null);
+                setStatic(RoomUtil.class, "instance", null);
+            }
+
+            @Override
+            protected void after() {
+                setPaid(false);
+            }
+        };
     }
 
     /** Runs what the main looper holds, after clearing the double-click guard. */

@@ -30,8 +30,9 @@ import com.example.module_hp_da_ka.entity.HpDaKaEntity;
 import com.fwlst.lib_base.utils.MmkvUtils;
 import com.google.gson.Gson;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -61,10 +62,8 @@ public class PunchClockTest {
     private ActivityController<MainActivity> main;
     private View screen;
 
-    @After
-    public void tearDown() {
-        TestSupport.setPaid(false);
-    }
+    @Rule
+    public final TestRule appState = TestSupport.appState();
 
     @Test
     public void noTimesSetAsksForThemUnderTheLiveClock() {

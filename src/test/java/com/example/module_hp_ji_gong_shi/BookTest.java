@@ -34,9 +34,9 @@ import com.fwlst.lib_base.utils.BaseCommonDialog;
 import com.fwlst.lib_base.utils.MmkvUtils;
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -44,15 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
 
-    @Before
-    public void freshDatabases() {
-        TestSupport.freshDatabases();
-    }
-
-    @After
-    public void unpaid() {
-        TestSupport.setPaid(false);
-    }
+    @Rule
+    public final TestRule appState = TestSupport.appState();
 
     /** Type 1: the wages follow the monthly wage and the multipliers; the first empty field is named. */
     @Test

@@ -27,9 +27,9 @@ import android.widget.TextView;
 import com.example.app.TestSupport;
 import com.example.module_hp_ji_gong_shi.entity.HpJgsZdEntity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,15 +44,8 @@ public class CalendarTest {
     private static final LocalDate FIRST = TODAY.withDayOfMonth(1);
     private static final LocalDate SECOND = TODAY.withDayOfMonth(2);
 
-    @Before
-    public void freshDatabases() {
-        TestSupport.freshDatabases();
-    }
-
-    @After
-    public void unpaid() {
-        TestSupport.setPaid(false);
-    }
+    @Rule
+    public final TestRule appState = TestSupport.appState();
 
     /** Prev / next month and the year list move the calendar; the title and day header follow. */
     @Test

@@ -21,9 +21,10 @@ import com.example.module_hp_ji_gong_shi.entity.HpJgsType2Entity;
 import com.example.module_hp_ji_gong_shi.entity.HpJgsZbType1Entity;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,15 +38,12 @@ public class RecordTest {
 
     private Activity activity;
 
+    @Rule
+    public final TestRule appState = TestSupport.appState();
+
     @Before
     public void paid() {
-        TestSupport.freshDatabases();
         TestSupport.setPaid(true);
-    }
-
-    @After
-    public void unpaid() {
-        TestSupport.setPaid(false);
     }
 
     @Test

@@ -17,9 +17,10 @@ import com.example.app.TestSupport;
 import com.example.module_hp_ji_gong_shi.dao.HpJgsZbType1Dao;
 import com.example.module_hp_ji_gong_shi.entity.HpJgsZbType1Entity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,15 +33,12 @@ import java.time.format.DateTimeFormatter;
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
 
+    @Rule
+    public final TestRule appState = TestSupport.appState();
+
     @Before
     public void paid() {
-        TestSupport.freshDatabases();
         TestSupport.setPaid(true);
-    }
-
-    @After
-    public void unpaid() {
-        TestSupport.setPaid(false);
     }
 
     @Test
