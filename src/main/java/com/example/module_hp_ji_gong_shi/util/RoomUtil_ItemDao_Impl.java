@@ -43,40 +43,7 @@ public final class RoomUtil_ItemDao_Impl implements RoomUtil.ItemDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           final RoomUtil.Item entity) {
-        statement.bindLong(1, entity.getId());
-        statement.bindLong(2, entity.getPosintion());
-        if (entity.getDate() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getDate());
-        }
-        if (entity.getTitle() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getTitle());
-        }
-        if (entity.getContent() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getContent());
-        }
-        if (entity.getImagepath() == null) {
-          statement.bindNull(6);
-        } else {
-          statement.bindString(6, entity.getImagepath());
-        }
-        if (entity.getIsdate() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.getIsdate());
-        }
-        final int _tmp = entity.isSelected() ? 1 : 0;
-        statement.bindLong(8, _tmp);
-        if (entity.getImageData() == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindBlob(9, entity.getImageData());
-        }
+        __bindItem(statement, entity);
       }
     };
     this.__deletionAdapterOfItem = new EntityDeletionOrUpdateAdapter<RoomUtil.Item>(__db) {
@@ -102,40 +69,7 @@ public final class RoomUtil_ItemDao_Impl implements RoomUtil.ItemDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           final RoomUtil.Item entity) {
-        statement.bindLong(1, entity.getId());
-        statement.bindLong(2, entity.getPosintion());
-        if (entity.getDate() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getDate());
-        }
-        if (entity.getTitle() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getTitle());
-        }
-        if (entity.getContent() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getContent());
-        }
-        if (entity.getImagepath() == null) {
-          statement.bindNull(6);
-        } else {
-          statement.bindString(6, entity.getImagepath());
-        }
-        if (entity.getIsdate() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.getIsdate());
-        }
-        final int _tmp = entity.isSelected() ? 1 : 0;
-        statement.bindLong(8, _tmp);
-        if (entity.getImageData() == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindBlob(9, entity.getImageData());
-        }
+        __bindItem(statement, entity);
         statement.bindLong(10, entity.getId());
       }
     };
@@ -362,5 +296,44 @@ public final class RoomUtil_ItemDao_Impl implements RoomUtil.ItemDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** Binds the nine columns of an item, in table order, for the insert and the update. */
+  private static void __bindItem(@NonNull final SupportSQLiteStatement statement,
+      final RoomUtil.Item entity) {
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getPosintion());
+    if (entity.getDate() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, entity.getDate());
+    }
+    if (entity.getTitle() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindString(4, entity.getTitle());
+    }
+    if (entity.getContent() == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindString(5, entity.getContent());
+    }
+    if (entity.getImagepath() == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindString(6, entity.getImagepath());
+    }
+    if (entity.getIsdate() == null) {
+      statement.bindNull(7);
+    } else {
+      statement.bindString(7, entity.getIsdate());
+    }
+    final int _tmp = entity.isSelected() ? 1 : 0;
+    statement.bindLong(8, _tmp);
+    if (entity.getImageData() == null) {
+      statement.bindNull(9);
+    } else {
+      statement.bindBlob(9, entity.getImageData());
+    }
   }
 }
