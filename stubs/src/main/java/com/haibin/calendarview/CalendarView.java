@@ -60,6 +60,8 @@ public class CalendarView extends LinearLayout {
         addView(header);
         for (int row = 0; row < 6; row++) {
             LinearLayout line = new LinearLayout(context);
+            // Each cell keeps its own height: a bold neighbour must not push a marked day's lines down.
+            line.setBaselineAligned(false);
             for (int col = 0; col < 7; col++) {
                 final int index = row * 7 + col;
                 TextView tv = cell(context);
