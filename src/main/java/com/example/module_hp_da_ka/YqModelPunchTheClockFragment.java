@@ -206,8 +206,8 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
 
 
         });
-        // The date is captured once when the view is created, and every lookup for today uses
-        // these fields.
+        // The date is captured when the view is created and again by refreshTime on each resume,
+        // and every lookup for today uses these fields.
         mCalendar = Calendar.getInstance();
         mYear = mCalendar.get(Calendar.YEAR);
         mMonth = mCalendar.get(Calendar.MONTH) + 1;
@@ -246,6 +246,11 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
     }
 
     private void refreshTime() {
+        // A view kept past midnight punches and checks the plan against the new day.
+        mCalendar = Calendar.getInstance();
+        mYear = mCalendar.get(Calendar.YEAR);
+        mMonth = mCalendar.get(Calendar.MONTH) + 1;
+        mDayOfMonth = mCalendar.get(Calendar.DAY_OF_MONTH);
         plan_up_time_str = MmkvUtils.get("plan_up_time_str", "");
         plan_down_time_str = MmkvUtils.get("plan_down_time_str", "");
         // This parses a stored List string such as "[0, 1, 1, 1, 1, 1, 0]" into seven "0"/"1"

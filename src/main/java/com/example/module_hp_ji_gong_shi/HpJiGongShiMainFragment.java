@@ -342,12 +342,12 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                 String et1Val = hp_jgs_main_et1.getText().toString();
                 String et2Val = hp_jgs_main_et2.getText().toString();
 
-                // Only emptiness is checked before Double.valueOf parses the text further down.
-                if (TextUtils.isEmpty(et1Val)) {
+                // Both fields must parse as numbers before Double.valueOf reads them further down.
+                if (!Utils.isNumber(et1Val)) {
                     Toaster.show("请确认上班时长是否填写正确");
                     return;
                 }
-                if (TextUtils.isEmpty(et2Val)) {
+                if (!Utils.isNumber(et2Val)) {
                     Toaster.show("请确认上班时薪是否填写正确");
                     return;
                 }
@@ -496,11 +496,11 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                 if (BaseUtils.isFastDoubleClick()) return;
                 String et1Val = hp_jgs_main_et1.getText().toString();
                 String et2Val = hp_jgs_main_et2.getText().toString();
-                if (TextUtils.isEmpty(et1Val)) {
+                if (!Utils.isNumber(et1Val)) {
                     Toaster.show("请确认加班时长是否填写正确");
                     return;
                 }
-                if (TextUtils.isEmpty(et2Val)) {
+                if (!Utils.isNumber(et2Val)) {
                     Toaster.show("请确认小时工资是否填写正确");
                     return;
                 }
@@ -613,7 +613,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                     Toaster.show("请确认日薪名称是否填写正确");
                     return;
                 }
-                if (TextUtils.isEmpty(et2Val)) {
+                if (!Utils.isNumber(et2Val)) {
                     Toaster.show("请确认当日收入是否填写正确");
                     return;
                 }
@@ -714,7 +714,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
             public void onClick(View view) {
                 if (BaseUtils.isFastDoubleClick()) return;
                 String et1Val = hp_jgs_main_et1.getText().toString();
-                if (TextUtils.isEmpty(et1Val)) {
+                if (!Utils.isNumber(et1Val)) {
                     Toaster.show("请确认加班时长是否填写正确");
                     return;
                 }
@@ -838,7 +838,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                 String et1Val = hp_jgs_main_et1.getText().toString();
                 String et2Val = hp_jgs_main_et2.getText().toString();
                 String et3Val = hp_jgs_main_et3.getText().toString();
-                if (TextUtils.isEmpty(et3Val)) {
+                if (!Utils.isNumber(et3Val)) {
                     Toaster.show("请确认计量数是否填写正确");
                     return;
                 }
@@ -846,7 +846,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                     Toaster.show("请确认计件名称是否填写正确");
                     return;
                 }
-                if (TextUtils.isEmpty(et2Val)) {
+                if (!Utils.isNumber(et2Val)) {
                     Toaster.show("请确认计件单价是否填写正确");
                     return;
                 }
@@ -1120,8 +1120,8 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                 // Overtime is only what lies past the book's monthly hours threshold
                 // (getTypeNum1), and never more than this record's own hours. Example: threshold
                 // 160, earlier days 158, today 4 → 162 gives 2; earlier days 170, today 4 → 14,
-                // capped to 4. Every record of the same day is measured against the same curTotal;
-                // other records from that day are not added in.
+                // capped to 4. Each record of the same day then adds its hours to curTotal, so the
+                // next one is measured after it.
                 for (HpJgsZdEntity zdData : mZdList) {
                     Double aDouble = curTotal + zdData.getIntVal1();
                     Double aJiaBanShiChang = 0.0;
@@ -1139,6 +1139,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
                     zdData.setIntVal2(zbData.getShiWage());
                     zdData.setIntVal3(aJiaBanShiChang);
                     zdData.setTextVal3(s2);
+                    curTotal += zdData.getIntVal1();
                 }
             }
         }

@@ -38,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -46,6 +48,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -61,6 +64,7 @@ public class PunchClockTest {
 
     private ActivityController<MainActivity> main;
     private View screen;
+    private Fragment clock;
 
     @Rule
     public final TestRule appState = TestSupport.appState();
@@ -196,6 +200,37 @@ public class PunchClockTest {
     }
 
     @Test
+    public void screenKeptPastMidnightPunchesTheNewDay() throws ReflectiveOperationException {
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        HpDaKaEntity old = new HpDaKaEntity();
+        old.setPlan_up_time(seconds(yesterday.atTime(9, 0)));
+        old.setPrac_up_time(seconds(yesterday.atTime(9, 1)));
+        MmkvUtils.save("mDataList", new Gson().toJson(Collections.singletonList(old)));
+        start(true);
+        Activity settings = openSettings();
+        ((TextView) settings.findViewById(R.id.yq_up_time)).setText("09:00");
+        ((TextView) settings.findViewById(R.id.yq_down_time)).setText("18:00");
+        setWeek(settings, true);
+        click(settings.findViewById(R.id.yq_setting_save));
+        Calendar created = Calendar.getInstance();  // the view was made yesterday
+        created.add(Calendar.DAY_OF_MONTH, -1);
+        Object[][] fields = {{"mCalendar", created}, {"mYear", created.get(Calendar.YEAR)},
+                {"mMonth", created.get(Calendar.MONTH) + 1}, {"mDayOfMonth", created.get(Calendar.DAY_OF_MONTH)}};
+        for (Object[] field : fields) {
+            Field declared = YqModelPunchTheClockFragment.class.getDeclaredField((String) field[0]);
+            declared.setAccessible(true);
+            declared.set(clock, field[1]);
+        }
+        comeBack();
+
+        click(screen.findViewById(R.id.rl_daka_daka1));
+        assertEquals("打卡成功", latestToast());
+        HpDaKaEntity[] saved = new Gson().fromJson(MmkvUtils.get("mDataList", ""), HpDaKaEntity[].class);
+        assertEquals(2, saved.length);
+        assertEquals(LocalDate.now(), Instant.ofEpochSecond(saved[1].getPlan_up_time()).atZone(ZoneId.systemDefault()).toLocalDate());
+    }
+
+    @Test
     public void unpaidRefusesSettingsRecordsAndPunches() {
         start(false);
         for (int id : new int[]{R.id.yq_clock_in_time_setting, R.id.iv_dakajilu, R.id.rl_daka_daka1}) {
@@ -217,6 +252,7 @@ public class PunchClockTest {
             if (fragment instanceof YqModelPunchTheClockFragment) {
                 assertTrue(fragment.isVisible());
                 screen = fragment.getView();
+                clock = fragment;
             }
         }
     }

@@ -62,16 +62,28 @@ public class BookTest {
         click(save);
         assertEquals("请确认基本工资是否填写正确", latestToast());
 
+        type(form, R.id.hp_jgs_type_yue_wage, ".");  // a partial number counts as none
+        assertWages(form, "", "", "", "");
+        click(save);
+        assertEquals("请确认基本工资是否填写正确", latestToast());
         type(form, R.id.hp_jgs_type_yue_wage, "4350");
         assertWages(form, "25", "37.5", "50", "75");
         type(form, R.id.hp_jgs_type_shi_wage, "");
         assertWages(form, "", "", "", "");
         click(save);
         assertEquals("请确认小时工资是否填写正确", latestToast());
+        type(form, R.id.hp_jgs_type_shi_wage, ".");
+        assertWages(form, ".", "", "", "");
+        click(save);
+        assertEquals("请确认小时工资是否填写正确", latestToast());
 
         type(form, R.id.hp_jgs_type_shi_wage, "30");
         assertWages(form, "30", "45", "60", "90");
         type(form, R.id.hp_jgs_type_num3, "");
+        assertEquals("", textOf(form, R.id.hp_jgs_type_val3));
+        click(save);
+        assertEquals("请确认加班工资是否填写正确", latestToast());
+        type(form, R.id.hp_jgs_type_num3, ".");
         assertEquals("", textOf(form, R.id.hp_jgs_type_val3));
         click(save);
         assertEquals("请确认加班工资是否填写正确", latestToast());
@@ -101,6 +113,10 @@ public class BookTest {
         click(save);
         assertEquals("请确认账本名称是否填写正确", latestToast());
         type(form, R.id.hp_jgs_type_name, "综合");
+        click(save);
+        assertEquals("请确认基本工资是否填写正确", latestToast());
+        type(form, R.id.hp_jgs_type_yue_wage, ".");
+        assertEquals("", textOf(form, R.id.hp_jgs_type_shi_wage));
         click(save);
         assertEquals("请确认基本工资是否填写正确", latestToast());
         type(form, R.id.hp_jgs_type_yue_wage, "5220");

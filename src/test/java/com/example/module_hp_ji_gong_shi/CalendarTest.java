@@ -126,6 +126,9 @@ public class CalendarTest {
         View save = dialog.findViewById(R.id.hp_jgs_main_save);
         click(save);
         assertEquals("请确认上班时长是否填写正确", latestToast());
+        type(dialog.findViewById(R.id.hp_jgs_main_et1), ".");
+        click(save);
+        assertEquals("请确认上班时长是否填写正确", latestToast());
         clickItem(dialog.findViewById(R.id.hp_jgs_main_rv1), 7);
         assertEquals("8", text(dialog, R.id.hp_jgs_main_et1));
         click(save);
@@ -183,6 +186,9 @@ public class CalendarTest {
         assertEquals("¥   60", itemText(list, 0, R.id.item_chunk_tv3));
         assertEquals("60元", ledger.text(R.id.hp_jgs_main_list_num));
         assertEquals("2", ledger.text(R.id.hp_jgs_main_num3));
+        addType4Record(ledger, "3");  // the same day's first record already passed the 10 h
+        assertEquals("¥   90", itemText(list, 1, R.id.item_chunk_tv3));
+        assertEquals("150元", ledger.text(R.id.hp_jgs_main_list_num));
 
         ledger.selectDay(FIRST);
         assertEquals("0元", ledger.text(R.id.hp_jgs_main_list_num));

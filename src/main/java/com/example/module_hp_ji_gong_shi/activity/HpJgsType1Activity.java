@@ -109,20 +109,21 @@ public class HpJgsType1Activity extends BaseMvvmActivity<ActivityHpJgsType1Bindi
                 String val3 = binding.hpJgsTypeVal3.getText().toString();
 
 
-                // The checks run in order, and only the first empty field is reported.
+                // The checks run in order, and only the first empty or non-numeric field is
+                // reported.
                 if(TextUtils.isEmpty(name))
                 {
                     Toaster.show("请确认账本名称是否填写正确");
                 }
-                else if(TextUtils.isEmpty(yueWage))
+                else if(!Utils.isNumber(yueWage))
                 {
                     Toaster.show("请确认基本工资是否填写正确");
                 }
-                else if(TextUtils.isEmpty(shiWage))
+                else if(!Utils.isNumber(shiWage))
                 {
                     Toaster.show("请确认小时工资是否填写正确");
                 }
-                else if (TextUtils.isEmpty(num1)|| TextUtils.isEmpty(num2)|| TextUtils.isEmpty(num3)||  TextUtils.isEmpty(val1)||  TextUtils.isEmpty(val2)||  TextUtils.isEmpty(val3))
+                else if (!Utils.isNumber(num1)|| !Utils.isNumber(num2)|| !Utils.isNumber(num3)||  !Utils.isNumber(val1)||  !Utils.isNumber(val2)||  !Utils.isNumber(val3))
                 {
                     Toaster.show("请确认加班工资是否填写正确");
                 }
@@ -371,10 +372,10 @@ public class HpJgsType1Activity extends BaseMvvmActivity<ActivityHpJgsType1Bindi
     {
         String yueWage = binding. hpJgsTypeYueWage.getText().toString();
 
-        if(yueWage.isEmpty())
+        if(!Utils.isNumber(yueWage))
         {
-            // Clearing the monthly wage clears the hourly wage, which through its watcher also
-            // clears the three overtime results.
+            // Clearing the monthly wage, or a partial one such as ".", clears the hourly wage,
+            // which through its watcher also clears the three overtime results.
             binding.hpJgsTypeShiWage.setText("");
         }
         else
@@ -391,10 +392,11 @@ public class HpJgsType1Activity extends BaseMvvmActivity<ActivityHpJgsType1Bindi
      * */
     private void setJbData()
     {
-            // Without an hourly wage, no overtime value can be computed, so all three are cleared.
+            // Without an hourly wage that parses, no overtime value can be computed, so all three
+            // are cleared.
             String shiWage = binding.hpJgsTypeShiWage.getText().toString();
 
-            if(shiWage.isEmpty())
+            if(!Utils.isNumber(shiWage))
             {
                 binding.hpJgsTypeVal1.setText("");
                 binding. hpJgsTypeVal2.setText("");
@@ -407,9 +409,10 @@ public class HpJgsType1Activity extends BaseMvvmActivity<ActivityHpJgsType1Bindi
                 String num2 = binding.hpJgsTypeNum2.getText().toString();
                 String num3 = binding.hpJgsTypeNum3.getText().toString();
 
-                // Each multiplier is handled on its own, so an empty one clears only its result.
+                // Each multiplier is handled on its own, so an empty or partial one clears only
+                // its result.
                 // For example, hourly 25 × 1.5 = 37.5.
-                if(num1.isEmpty())
+                if(!Utils.isNumber(num1))
                 {
                     binding.hpJgsTypeVal1.setText("");
                 }
@@ -420,7 +423,7 @@ public class HpJgsType1Activity extends BaseMvvmActivity<ActivityHpJgsType1Bindi
                     binding.hpJgsTypeVal1.setText(Utils.formatDouble(val1Double));
                 }
 
-                if(num2.isEmpty())
+                if(!Utils.isNumber(num2))
                 {
                     binding.hpJgsTypeVal2.setText("");
                 }
@@ -431,7 +434,7 @@ public class HpJgsType1Activity extends BaseMvvmActivity<ActivityHpJgsType1Bindi
                     binding.hpJgsTypeVal2.setText(Utils.formatDouble(val2Double));
                 }
 
-                if(num3.isEmpty())
+                if(!Utils.isNumber(num3))
                 {
                     binding.hpJgsTypeVal3.setText("");
                 }

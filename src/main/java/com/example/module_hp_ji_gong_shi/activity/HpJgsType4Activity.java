@@ -92,17 +92,17 @@ public class HpJgsType4Activity extends BaseMvvmActivity<ActivityHpJgsType4Bindi
                         Toaster.show("请确认账本名称是否填写正确");
                         return;
                     }
-                    if (TextUtils.isEmpty(yueWage)) {
+                    if (!Utils.isNumber(yueWage)) {
                         Toaster.show("请确认基本工资是否填写正确");
                         return;
                     }
 
-                    if (TextUtils.isEmpty(shiWage)) {
+                    if (!Utils.isNumber(shiWage)) {
                         Toaster.show("请确认加班小时工资是否填写正确");
                         return;
                     }
 
-                    if (TextUtils.isEmpty(shiChang)) {
+                    if (!Utils.isNumber(shiChang)) {
                         Toaster.show("请确认月工作时长是否填写正确");
                         return;
                     }
@@ -240,8 +240,9 @@ public class HpJgsType4Activity extends BaseMvvmActivity<ActivityHpJgsType4Bindi
      */
     private void setShiData() {
         String yueWageString = binding.hpJgsTypeYueWage.getText().toString();
-        // A cleared monthly wage also clears the hourly wage instead of being parsed.
-        if (yueWageString.isEmpty()) {
+        // A cleared or partial monthly wage, such as ".", also clears the hourly wage instead of
+        // being parsed.
+        if (!Utils.isNumber(yueWageString)) {
             binding.hpJgsTypeShiWage.setText("");
             return;
         }

@@ -17,9 +17,12 @@ public class HpJiGongShiZbAdapter extends BaseQuickAdapter<HpJgsZbType1Entity, B
     @Override
     protected void convert(BaseViewHolder helper, HpJgsZbType1Entity item) {
         helper.setText(R.id.item_chunk_title,item.getName());
-        // The id 0 entry is the only one given a colour here.
+        // The id 0 entry is given the accent colour; a recycled view of any other entry gets the
+        // layout's text colour back.
         if (item.getId() == 0){
             helper.setTextColor(R.id.item_chunk_title,0xFF0497FE);
+        } else {
+            helper.setTextColor(R.id.item_chunk_title,0xFF333333);
         }
     }
 }

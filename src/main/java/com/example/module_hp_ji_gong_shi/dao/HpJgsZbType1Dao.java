@@ -51,12 +51,12 @@ public class HpJgsZbType1Dao {
             cv.put("type1_typeVal3", entity.getTypeVal3());
             cv.put("type2_textVal1", entity.getTextVal1());
             cv.put("type2_textVal2", entity.getTextVal2());
-            db.insert("account_book_table", null, cv);
+            long rowId = db.insert("account_book_table", null, cv);
             // last_insert_rowid() belongs to the connection, not to the table. The FROM clause
             // only repeats that value once per table row, so moveToFirst succeeds whenever the
             // table has any row.
             Cursor cursor = db.rawQuery("select last_insert_rowid() from account_book_table", null);//在添加语句后使用，否则取不到数据
-            if (cursor.moveToFirst()) {
+            if (rowId != -1 && cursor.moveToFirst()) {
                 num = cursor.getInt(0);
             }
             cursor.close();
@@ -219,9 +219,9 @@ public class HpJgsZbType1Dao {
         SQLiteDatabase db = helper.getWritableDatabase();
         if (db.isOpen()) {
             db.execSQL("PRAGMA foreign_keys = ON;");
-            db.delete("account_book_table", "account = ?", key);
+            int num = db.delete("account_book_table", "account = ?", key);
             db.close();
-            ret = true;
+            ret = num != 0;
         }
         return ret;
     }

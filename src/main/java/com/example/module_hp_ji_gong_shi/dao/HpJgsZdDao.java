@@ -52,12 +52,12 @@ public class HpJgsZdDao {
             cv.put("textVal2", entity.getTextVal2());
             cv.put("textVal3", entity.getTextVal3());
             cv.put("textVal4", entity.getTextVal4());
-            db.insert("account_book_list_table", null, cv);
+            long rowId = db.insert("account_book_list_table", null, cv);
 
             // last_insert_rowid() is tracked per connection. Selecting it from this table yields
             // one identical row per table row, so it must run on this same db before close.
             Cursor cursor = db.rawQuery("select last_insert_rowid() from account_book_list_table", null);//在添加语句后使用，否则取不到数据
-            if (cursor.moveToFirst()) {
+            if (rowId != -1 && cursor.moveToFirst()) {
                 num = cursor.getInt(0);
             }
             cursor.close();
@@ -238,9 +238,9 @@ public class HpJgsZdDao {
         SQLiteDatabase db = helper.getWritableDatabase();
         if (db.isOpen()) {
             db.execSQL("PRAGMA foreign_keys = ON;");
-            db.delete("account_book_list_table", "account = ?", key);
+            int num = db.delete("account_book_list_table", "account = ?", key);
             db.close();
-            ret = true;
+            ret = num != 0;
         }
         return ret;
     }

@@ -44,11 +44,11 @@ public class HpJgsZdTjDao {
             cv.put("dayName", entity.getDayName());
             cv.put("intVal1", entity.getIntVal1());
             cv.put("textVal1", entity.getTextVal1());
-            db.insert("account_tong_ji_table", null, cv);
+            long rowId = db.insert("account_tong_ji_table", null, cv);
             // last_insert_rowid() is scoped to the connection. The FROM clause returns that value
             // once per table row, so it has to run on this db before close.
             Cursor cursor = db.rawQuery("select last_insert_rowid() from account_tong_ji_table", null);//在添加语句后使用，否则取不到数据
-            if (cursor.moveToFirst()) {
+            if (rowId != -1 && cursor.moveToFirst()) {
                 num = cursor.getInt(0);
             }
             cursor.close();
@@ -196,9 +196,9 @@ public class HpJgsZdTjDao {
         SQLiteDatabase db = helper.getWritableDatabase();
         if (db.isOpen()) {
             db.execSQL("PRAGMA foreign_keys = ON;");
-            db.delete("account_tong_ji_table", "account = ?", key);
+            int num = db.delete("account_tong_ji_table", "account = ?", key);
             db.close();
-            ret = true;
+            ret = num != 0;
         }
         return ret;
     }

@@ -368,8 +368,8 @@ public class RoomUtil {
     public static void deleteItemsByCondition(Context context, int condition, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            // The int is matched as text inside content, so a condition of 5 also deletes rows
-            // whose content contains 15 or 50.
+            // The int is matched as text inside isdate, so a condition of 5 also deletes rows
+            // whose isdate contains 15 or 50.
             List<Item> items = db.itemDao().getUsersContainingString("%" + condition + "%");
             if (items != null && items.size() > 0) {
                 for (Item item : items) {

@@ -60,6 +60,19 @@ public class Utils {
     }
 
     /**
+     * Whether a typed value parses as a number: "8" and "7.5" do, while "" and a partial "." do
+     * not.
+     */
+    public static boolean isNumber(String value) {
+        try {
+            Double.valueOf(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
      * 获取某日期是星期几
      *
      * @param date "y-M-d", e.g. "2024-5-6"
