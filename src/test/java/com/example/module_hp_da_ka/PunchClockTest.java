@@ -161,17 +161,7 @@ public class PunchClockTest {
 
     @Test
     public void recordsListShowsNewestFirstAndTheDayIsRestoredOnRestart() {
-        LocalDate yesterday = LocalDate.now().minusDays(1);
-        HpDaKaEntity old = new HpDaKaEntity();
-        old.setPlan_up_time(seconds(yesterday.atTime(9, 0)));
-        old.setPrac_up_time(seconds(yesterday.atTime(9, 1)));
-        MmkvUtils.save("mDataList", new Gson().toJson(Collections.singletonList(old)));
-        start(true);
-        Activity settings = openSettings();
-        ((TextView) settings.findViewById(R.id.yq_up_time)).setText("09:00");
-        ((TextView) settings.findViewById(R.id.yq_down_time)).setText("18:00");
-        setWeek(settings, true);
-        click(settings.findViewById(R.id.yq_setting_save));
+        LocalDate yesterday = punchedInYesterdayAndTodayIsPlanned();
         comeBack();
         List<String> punchMinutes = new ArrayList<>();
         punchMinutes.add(LocalTime.now().format(HH_MM));
@@ -201,17 +191,7 @@ public class PunchClockTest {
 
     @Test
     public void screenKeptPastMidnightPunchesTheNewDay() throws ReflectiveOperationException {
-        LocalDate yesterday = LocalDate.now().minusDays(1);
-        HpDaKaEntity old = new HpDaKaEntity();
-        old.setPlan_up_time(seconds(yesterday.atTime(9, 0)));
-        old.setPrac_up_time(seconds(yesterday.atTime(9, 1)));
-        MmkvUtils.save("mDataList", new Gson().toJson(Collections.singletonList(old)));
-        start(true);
-        Activity settings = openSettings();
-        ((TextView) settings.findViewById(R.id.yq_up_time)).setText("09:00");
-        ((TextView) settings.findViewById(R.id.yq_down_time)).setText("18:00");
-        setWeek(settings, true);
-        click(settings.findViewById(R.id.yq_setting_save));
+        punchedInYesterdayAndTodayIsPlanned();
         Calendar created = Calendar.getInstance();  // the view was made yesterday
         created.add(Calendar.DAY_OF_MONTH, -1);
         Object[][] fields = {{"mCalendar", created}, {"mYear", created.get(Calendar.YEAR)},
@@ -255,6 +235,22 @@ public class PunchClockTest {
                 clock = fragment;
             }
         }
+    }
+
+    /** Saves yesterday's punch-in, starts paid and plans 09:00-18:00 today; the launcher stays stopped. */
+    private LocalDate punchedInYesterdayAndTodayIsPlanned() {
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        HpDaKaEntity old = new HpDaKaEntity();
+        old.setPlan_up_time(seconds(yesterday.atTime(9, 0)));
+        old.setPrac_up_time(seconds(yesterday.atTime(9, 1)));
+        MmkvUtils.save("mDataList", new Gson().toJson(Collections.singletonList(old)));
+        start(true);
+        Activity settings = openSettings();
+        ((TextView) settings.findViewById(R.id.yq_up_time)).setText("09:00");
+        ((TextView) settings.findViewById(R.id.yq_down_time)).setText("18:00");
+        setWeek(settings, true);
+        click(settings.findViewById(R.id.yq_setting_save));
+        return yesterday;
     }
 
     /** Opens the time settings as the fragment does and returns the started screen. */
