@@ -382,7 +382,7 @@ public class HpJgsType1Activity extends BaseMvvmActivity<ActivityHpJgsType1Bindi
         {
             // The hourly wage is the monthly wage / 8 hours / 21.75 days, e.g. 4350 / 8 / 21.75 =
             // 25.
-            Double yueWageDouble = Double.valueOf(String.valueOf(yueWage))/8/21.75;
+            Double yueWageDouble = Double.valueOf(yueWage)/8/21.75;
             binding.hpJgsTypeShiWage.setText(Utils.formatDouble(yueWageDouble));
         }
     }
@@ -404,7 +404,7 @@ public class HpJgsType1Activity extends BaseMvvmActivity<ActivityHpJgsType1Bindi
             }
             else
             {
-                Double shiWageDouble = Double.valueOf(String.valueOf(shiWage));
+                Double shiWageDouble = Double.valueOf(shiWage);
                 String num1 = binding.hpJgsTypeNum1.getText().toString();
                 String num2 = binding.hpJgsTypeNum2.getText().toString();
                 String num3 = binding.hpJgsTypeNum3.getText().toString();
@@ -418,7 +418,7 @@ public class HpJgsType1Activity extends BaseMvvmActivity<ActivityHpJgsType1Bindi
                 }
                 else
                 {
-                    Double num1Double = Double.valueOf(String.valueOf(num1));
+                    Double num1Double = Double.valueOf(num1);
                     Double val1Double = shiWageDouble*num1Double;
                     binding.hpJgsTypeVal1.setText(Utils.formatDouble(val1Double));
                 }
@@ -429,7 +429,7 @@ public class HpJgsType1Activity extends BaseMvvmActivity<ActivityHpJgsType1Bindi
                 }
                 else
                 {
-                    Double num2Double = Double.valueOf(String.valueOf(num2));
+                    Double num2Double = Double.valueOf(num2);
                     Double val2Double = shiWageDouble*num2Double;
                     binding.hpJgsTypeVal2.setText(Utils.formatDouble(val2Double));
                 }
@@ -440,7 +440,7 @@ public class HpJgsType1Activity extends BaseMvvmActivity<ActivityHpJgsType1Bindi
                 }
                 else
                 {
-                    Double num3Double = Double.valueOf(String.valueOf(num3));
+                    Double num3Double = Double.valueOf(num3);
                     Double val3Double = shiWageDouble*num3Double;
                     binding.hpJgsTypeVal3.setText(Utils.formatDouble(val3Double));
                 }

@@ -230,7 +230,7 @@ public class HpJgsType2Activity extends BaseMvvmActivity<ActivityHpJgsType2Bindi
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         int width = BaseUtils.getScreenWidth(mContext);
-        lp.width = (int) ( width);
+        lp.width = width;
         lp.y = 0;
         dialogWindow.setAttributes(lp);
         shiXinEditDialog.show();

@@ -226,7 +226,7 @@ public class HpJgsType3Activity extends BaseMvvmActivity<ActivityHpJgsType3Bindi
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         int width = BaseUtils.getScreenWidth(mContext);
-        lp.width = (int) ( width);
+        lp.width = width;
         lp.y = 0;
         dialogWindow.setAttributes(lp);
         shiXinEditDialog.show();

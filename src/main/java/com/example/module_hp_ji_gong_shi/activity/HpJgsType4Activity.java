@@ -116,7 +116,7 @@ public class HpJgsType4Activity extends BaseMvvmActivity<ActivityHpJgsType4Bindi
                                     Double.valueOf(shiChang),
                                     0.0,
                                     0.0,
-                                    (double) 0,
+                                    0.0,
                                     0.0,
                                     0.0,
                                     "",

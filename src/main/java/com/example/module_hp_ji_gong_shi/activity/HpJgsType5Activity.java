@@ -160,12 +160,12 @@ public class HpJgsType5Activity extends BaseMvvmActivity<ActivityHpJgsType5Bindi
         // selected entry.
         shiXinEditDialog = new Dialog(mContext, R.style.TargetDialogStyle);
         View root = LayoutInflater.from(mContext).inflate(R.layout.dialog_hp_jgs_type5_add, null);
-        TextView qx = (TextView) root.findViewById(R.id.zhang_ben_qx_bt);
-        TextView gl = (TextView) root.findViewById(R.id.zhang_ben_gl_bt);
-        EditText name_et = (EditText) root.findViewById(R.id.hp_jgs_type2_name);
-        EditText num_et = (EditText) root.findViewById(R.id.hp_jgs_type2_num);
-        EditText hint_et = (EditText) root.findViewById(R.id.hp_jgs_type2_hint);
-        TextView save = (TextView) root.findViewById(R.id.hp_jgs_type2_save);
+        TextView qx = root.findViewById(R.id.zhang_ben_qx_bt);
+        TextView gl = root.findViewById(R.id.zhang_ben_gl_bt);
+        EditText name_et = root.findViewById(R.id.hp_jgs_type2_name);
+        EditText num_et = root.findViewById(R.id.hp_jgs_type2_num);
+        EditText hint_et = root.findViewById(R.id.hp_jgs_type2_hint);
+        TextView save = root.findViewById(R.id.hp_jgs_type2_save);
         // When adding, there is nothing to remove, so the delete button is hidden.
         if (selectPosition == -1) {
             gl.setVisibility(View.INVISIBLE);
