@@ -450,7 +450,6 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
 
         HpJgsMainZd2List2Adapter adapter1 = new HpJgsMainZd2List2Adapter();
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        List<HpJgsType2Entity> adapter2List = new ArrayList<>();
         Type type = new TypeToken<List<HpJgsType2Entity>>() {
         }.getType();
         // getTextVal1 on the row is expected to hold a JSON array of HpJgsType2Entity. The parsed
@@ -564,7 +563,6 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
 
         HpJgsMainZd2List2Adapter adapter = new HpJgsMainZd2List2Adapter();
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        List<HpJgsType2Entity> adapter2List = new ArrayList<>();
         Type type = new TypeToken<List<HpJgsType2Entity>>() {
         }.getType();
         List<HpJgsType2Entity> finalAdapter2List = new Gson().fromJson(selectZb.getTextVal1(), type);
@@ -781,7 +779,6 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
 
         HpJgsMainZd2List2Adapter adapter = new HpJgsMainZd2List2Adapter();
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        List<HpJgsType2Entity> adapter2List = new ArrayList<>();
         Type type = new TypeToken<List<HpJgsType2Entity>>() {
         }.getType();
         List<HpJgsType2Entity> finalAdapter2List = new Gson().fromJson(selectZb.getTextVal1(), type);
@@ -1104,7 +1101,7 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
             //计算当日加班时长
             if (mZdList.size() > 0) {
                 // curTotal sums only days before the selected day, while dayShiChang sums the
-                // whole month, including later days. So the text built at 1064 shows the month
+                // whole month, including later days. So s2 below shows the month
                 // total, and the overtime split depends on the selected day's place in the month.
                 Double curTotal = 0.0;
                 Double dayShiChang = 0.0;
@@ -1258,9 +1255,6 @@ public class HpJiGongShiMainFragment extends BaseMvvmFragment<FragmentHpJiGongSh
             binding.hpJgsMainNum3.setText("" + Utils.formatDouble(rlTotalDay));
         } else if (zbData.getType() == 5) {
             binding.hpJgsMainNum3.setText("" + Utils.formatDouble(rlTotalDay));
-        }
-        if (zbData.getType() == 1 || zbData.getType() == 4) {
-            int rlAddOrder = list.size();
         }
     }
 
