@@ -8,9 +8,9 @@ import com.example.module_hp_ji_gong_shi.util.RoomUtil;
 /**
  * Lists saved records, reading hours from the title and the hourly rate from the content.
  */
-public class Adapter_tongju extends BaseQuickAdapter<RoomUtil.Item, BaseViewHolder> {
+public class Adapter_tongji extends BaseQuickAdapter<RoomUtil.Item, BaseViewHolder> {
 
-    public Adapter_tongju() {
+    public Adapter_tongji() {
         super(R.layout.item_tongji_layout);
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.module_hp_ji_gong_shi.R;
-import com.example.module_hp_ji_gong_shi.adapter.Adapter_tongju;
+import com.example.module_hp_ji_gong_shi.adapter.Adapter_tongji;
 import com.example.module_hp_ji_gong_shi.databinding.FragmentTongjiLayoutBinding;
 import com.example.module_hp_ji_gong_shi.util.DateUtils;
 import com.example.module_hp_ji_gong_shi.util.RoomUtil;
@@ -22,7 +22,7 @@ import java.util.List;
 public class Fragment_tongji extends BaseMvvmFragment<FragmentTongjiLayoutBinding, BaseViewModel> {
 
 
-    private Adapter_tongju adapterTongju;
+    private Adapter_tongji adapterTongji;
     private Handler handler;
     private String ymDtwo;
 
@@ -73,8 +73,8 @@ public class Fragment_tongji extends BaseMvvmFragment<FragmentTongjiLayoutBindin
 
     private void initAdapter() {
         binding.rlcvTongji.setLayoutManager(new LinearLayoutManager(mContext));
-        adapterTongju=new Adapter_tongju();
-        binding.rlcvTongji.setAdapter(adapterTongju);
+        adapterTongji=new Adapter_tongji();
+        binding.rlcvTongji.setAdapter(adapterTongji);
 
     }
 
@@ -108,7 +108,7 @@ public class Fragment_tongji extends BaseMvvmFragment<FragmentTongjiLayoutBindin
                        }else {
                            binding.llTongjiNodata.setVisibility(View.VISIBLE);
                        }
-                       adapterTongju.setNewData(data);
+                       adapterTongji.setNewData(data);
                        // Double concatenation keeps ".0": 8.0 plus 3.5 hours and 300.0 yuan shows
                        // "11.5时300.0元".
                        binding.tvTongjidate.setText(finalTime1+"时"+finalXinzi1+"元");
